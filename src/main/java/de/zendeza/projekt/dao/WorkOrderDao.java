@@ -13,11 +13,12 @@ import java.util.*;
 public class WorkOrderDao {
     public int createWorkOrder(int vehicleId, String note, Map<Integer, Integer> items) throws SQLException {
         try (Connection c = Db.open()) {
-            c.setAutoCommit(false); // closing uncommitted rolls back
+            c.setAutoCommit(false); // undone on close unless committed
             int id = Db.run(c, "INSERT INTO work_order VALUES (DEFAULT, ?, ?, ?)", rs -> rs.getInt(1),
                     vehicleId, note, LocalDateTime.now()).get(0);
             for (int itemId : items.keySet()) {
-                Db.run(c, "INSERT INTO work_order_item VALUES (DEFAULT, ?, ?, ?)", rs -> null, id, itemId, items.get(itemId));
+                Db.run(c, "INSERT INTO work_order_item VALUES (DEFAULT, ?, ?, ?)", rs -> null,
+                        id, itemId, items.get(itemId));
             }
             c.commit();
             return id;
